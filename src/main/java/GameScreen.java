@@ -5,7 +5,7 @@ public final class GameScreen extends Canvas implements Runnable
 {
 	static String pendingUrl;
 	
-	static boolean running = true;
+	static volatile boolean running = true;
 	
 	// The screen's loop repaints until release() stops it.
 	public final void run()
